@@ -845,9 +845,9 @@ public class Items extends JFrame {
           public void actionPerformed(ActionEvent arg0)
           {
             String itemKey = (String) itemSelector.getSelectedValue();
-            // Max ammo is ORed into byte 7 so that bits 6 and 7, set by the two checkboxes below,
-            // are kept.
-            itemDataStruct.get(itemKey)[7] = itemDataStruct.get(itemKey)[7] | ((Integer) maxAmmo.getSelectedItem());
+            // Max ammo replaces the low six bits of byte 7, and bits 6 and 7, set by the two
+            // checkboxes below, are kept.
+            itemDataStruct.get(itemKey)[7] = (itemDataStruct.get(itemKey)[7] & 0xC0) | ((Integer) maxAmmo.getSelectedItem());
           }
         });
         itemMiscTopPanel.add(maxAmmo);
@@ -2182,12 +2182,12 @@ public class Items extends JFrame {
         byte15Bit5Button = new JCheckBox("?");
         byte15Bit6Button = new JCheckBox("?");
 
-        byte15Bit1Button.setToolTipText("Byte 17, bit 1");
-        byte15Bit2Button.setToolTipText("Byte 17, bit 2");
-        byte15Bit3Button.setToolTipText("Byte 17, bit 3");
-        byte15Bit4Button.setToolTipText("Byte 17, bit 4");
-        byte15Bit5Button.setToolTipText("Byte 17, bit 5");
-        byte15Bit6Button.setToolTipText("Byte 17, bit 6");
+        byte15Bit1Button.setToolTipText("Byte 21, bit 1");
+        byte15Bit2Button.setToolTipText("Byte 21, bit 2");
+        byte15Bit3Button.setToolTipText("Byte 21, bit 3");
+        byte15Bit4Button.setToolTipText("Byte 21, bit 4");
+        byte15Bit5Button.setToolTipText("Byte 21, bit 5");
+        byte15Bit6Button.setToolTipText("Byte 21, bit 6");
 
         // -- Actions related to the "ability" combobox just defined
         itemAbilitySlot3.addActionListener(new ActionListener() {
@@ -3489,37 +3489,37 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                     if (this.byte0x7bit7.isSelected()) {
                         ammoDataByte += 128;
                     }
-                    // each element whose bit is set gets the max ammo value
+                    // each element whose bit is set gets ammoDataByte, the max ammo value plus the flag bits
                     if (isSlashBlockedByte >= 128) {
-                        soulSaberArray[7] = (int) this.maxAmmo.getSelectedItem();
+                        soulSaberArray[7] = ammoDataByte;
                         isSlashBlockedByte -= 128;
                     }
                     if (isSlashBlockedByte >= 64) {
-                        soulSaberArray[6] = (int) this.maxAmmo.getSelectedItem();
+                        soulSaberArray[6] = ammoDataByte;
                         isSlashBlockedByte -= 64;
                     }
                     if (isSlashBlockedByte >= 32) {
-                        soulSaberArray[5] = (int) this.maxAmmo.getSelectedItem();
+                        soulSaberArray[5] = ammoDataByte;
                         isSlashBlockedByte -= 32;
                     }
                     if (isSlashBlockedByte >= 16) {
-                        soulSaberArray[4] = (int) this.maxAmmo.getSelectedItem();
+                        soulSaberArray[4] = ammoDataByte;
                         isSlashBlockedByte -= 16;
                     }
                     if (isSlashBlockedByte >= 8) {
-                        soulSaberArray[3] = (int) this.maxAmmo.getSelectedItem();
+                        soulSaberArray[3] = ammoDataByte;
                         isSlashBlockedByte -= 8;
                     }
                     if (isSlashBlockedByte >= 4) {
-                        soulSaberArray[2] = (int) this.maxAmmo.getSelectedItem();
+                        soulSaberArray[2] = ammoDataByte;
                         isSlashBlockedByte -= 4;
                     }
                     if (isSlashBlockedByte >= 2) {
-                        soulSaberArray[1] = (int) this.maxAmmo.getSelectedItem();
+                        soulSaberArray[1] = ammoDataByte;
                         isSlashBlockedByte -= 2;
                     }
                     if (isSlashBlockedByte >= 1) {
-                        soulSaberArray[0] = (int) this.maxAmmo.getSelectedItem();
+                        soulSaberArray[0] = ammoDataByte;
                         isSlashBlockedByte -= 1;
                     }
                     soulSaberText = new String("\nElemental Evasion\n" +
