@@ -114,8 +114,8 @@ public class Items extends JFrame {
 	private JPanel FramePanel;
 	private JPanel FramePanel2;
 	private Box MajorLeftBox;
-	// Both boxes must exist before setupAttributesArea and setupStatBoost1Area run, since those
-	// methods add their panels to them.
+	// This box and MajorRightBottomBoxStatBox must exist before setupAttributesArea and
+	// setupStatBoost1Area run, since those methods add their panels to them.
 	private Box MajorCenterBox;
 	private Box MajorRightBox;
 	private Box MajorRightTopBox;

@@ -1,9 +1,8 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Frame;
-
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.JTextArea;
 
 import org.junit.Test;
@@ -19,7 +18,7 @@ public class MiscMenuTest extends ItemsWindowTest {
 		// shield: evasion on Slash and Blunt from Max Ammo 10 with Unreloadable
 		int[] shield = record(0, 32, 7, 74, 12, 160);
 		start(armour, shield);
-		this.<javax.swing.JMenuItem>control("itemDisplayPreview").doClick(0);
+		this.<JMenuItem>control("itemDisplayPreview").doClick(0);
 		assertTrue(this.<JFrame>control("itemsPreviewFrame").isVisible());
 		assertEquals("Elemental Defense\nSla:\t7\nPie:\t10\nBlu:\t10\nHea:\t12\nCol:\t10\nEle:\t10\nFor:\t10\nSta:\t15\n"
 				+ "\nElemental Evasion\n" + NULL_ROWS
@@ -36,7 +35,7 @@ public class MiscMenuTest extends ItemsWindowTest {
 	public void shieldEvasionIsTheSameFromTheMenuAndAfterChoosingTheEntry() throws Exception{
 		start(record(), record(0, 32, 7, 74, 12, 160));
 		selectEntry(1);
-		this.<javax.swing.JMenuItem>control("itemDisplayPreview").doClick(0);
+		this.<JMenuItem>control("itemDisplayPreview").doClick(0);
 		String fromMenu = previewText();
 		assertTrue(fromMenu, fromMenu.contains("Elemental Evasion\nSla:\t74\n"));
 		selectEntry(0);
@@ -47,7 +46,7 @@ public class MiscMenuTest extends ItemsWindowTest {
 	@Test
 	public void informationOpensAWindowWithTheText() throws Exception{
 		start(record());
-		this.<javax.swing.JMenuItem>control("itemInfo").doClick(0);
+		this.<JMenuItem>control("itemInfo").doClick(0);
 		JFrame info = control("itemsInfoFrame");
 		assertTrue(info.isVisible());
 		assertEquals("Information", info.getTitle());

@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import javax.swing.JFrame;
+import javax.swing.JList;
 
 import org.junit.Test;
 
@@ -14,7 +15,7 @@ public class StartTest extends ItemsWindowTest {
 		start(WEAPON, SHIELD);
 		assertTrue(items.isVisible());
 		assertEquals(JFrame.EXIT_ON_CLOSE, items.getDefaultCloseOperation());
-		assertEquals("00", this.<javax.swing.JList<String>>control("itemSelector").getSelectedValue());
+		assertEquals("00", this.<JList<String>>control("itemSelector").getSelectedValue());
 		assertEquals(5, shown("itemID"));
 		assertEquals(12, shown("itemWeight"));
 		assertEquals(20, shown("basePower"));
