@@ -485,14 +485,14 @@ public class Items extends JFrame {
                     }
                     // Array slots run 0 Status to 7 Slash, but the text lists them in reverse,
                     // Slash first. The evasion string below uses the same order.
-                    elemDefenseArray = new String("Elemental Defense\nSla:\t" + elementalDefense[7] + "\nPie:\t" + elementalDefense[6] + "\nBlu:\t" 
+                    elemDefenseArray = "Elemental Defense\nSla:\t" + elementalDefense[7] + "\nPie:\t" + elementalDefense[6] + "\nBlu:\t" 
                             + elementalDefense[5] + "\nHea:\t" + elementalDefense[4] + "\nCol:\t" + elementalDefense[3] + "\nEle:\t" 
-                            + elementalDefense[2] + "\nFor:\t" + elementalDefense[1] + "\nSta:\t" + elementalDefense[0] + "\n");
+                            + elementalDefense[2] + "\nFor:\t" + elementalDefense[1] + "\nSta:\t" + elementalDefense[0] + "\n";
                 }
                 else {
                     // Item IDs below 128 get the literal text "null" for every element, so the
                     // preview keeps the same row layout.
-                    elemDefenseArray = new String("Elemental Defense\nSla:\tnull\nPie:\tnull\nBlu:\tnull\nHea:\tnull\nCol:\tnull\nEle:\tnull\nFor:\tnull\nSta:\tnull\n");
+                    elemDefenseArray = "Elemental Defense\nSla:\tnull\nPie:\tnull\nBlu:\tnull\nHea:\tnull\nCol:\tnull\nEle:\tnull\nFor:\tnull\nSta:\tnull\n";
                 }
                 // This test is separate from the >= 128 test above, so ID 32 always shows
                 // placeholder defense, and defense items always show placeholder evasion.
@@ -546,12 +546,12 @@ public class Items extends JFrame {
                         elementalEvasion[0] = i;
                         tempEleEvaInt -= 1;
                     }
-                    elemEvasionArray = new String("\nElemental Evasion\nSla:\t" + elementalEvasion[7] + "\nPie:\t" + elementalEvasion[6] + "\nBlu:\t" 
+                    elemEvasionArray = "\nElemental Evasion\nSla:\t" + elementalEvasion[7] + "\nPie:\t" + elementalEvasion[6] + "\nBlu:\t" 
                             + elementalEvasion[5] + "\nHea:\t" + elementalEvasion[4] + "\nCol:\t" + elementalEvasion[3] + "\nEle:\t" 
-                            + elementalEvasion[2] + "\nFor:\t" + elementalEvasion[1] + "\nSta:\t" + elementalEvasion[0] + "\n");
+                            + elementalEvasion[2] + "\nFor:\t" + elementalEvasion[1] + "\nSta:\t" + elementalEvasion[0] + "\n";
                 }
                 else {
-                    elemEvasionArray = new String("\nElemental Evasion\nSla:\tnull\nPie:\tnull\nBlu:\tnull\nHea:\tnull\nCol:\tnull\nEle:\tnull\nFor:\tnull\nSta:\tnull\n");
+                    elemEvasionArray = "\nElemental Evasion\nSla:\tnull\nPie:\tnull\nBlu:\tnull\nHea:\tnull\nCol:\tnull\nEle:\tnull\nFor:\tnull\nSta:\tnull\n";
                 }
                 // Bonus slots are ordered Str, Qui, Int, Wil, Psy, Vit, Cha, HP. This differs from
                 // the order the checkbox fields are declared in, so match by name, not by
@@ -669,10 +669,10 @@ public class Items extends JFrame {
                         other[7] += (int)statAmount2.getSelectedItem() * 5;
                     }
                 }
-                bonusArray = new String("\nBonuses - Mecs\nStr:\t" + mec[0] + "\nQui:\t" + mec[1] + "\nInt:\t" + mec[2] + "\nWil:\t" + mec[3] + "\nPsy:\t" 
+                bonusArray = "\nBonuses - Mecs\nStr:\t" + mec[0] + "\nQui:\t" + mec[1] + "\nInt:\t" + mec[2] + "\nWil:\t" + mec[3] + "\nPsy:\t" 
                          + mec[4] + "\nVit:\t" + mec[5] + "\nCha:\t" + mec[6] + "\nHP:\t" + mec[7] + "\n\nBonuses - Other\nStr:\t" + other[0] 
                          + "\nQui:\t" + other[1] + "\nInt:\t" + other[2] + "\nWil:\t" + other[3] + "\nPsy:\t" + other[4] + "\nVit:\t" + other[5] 
-                         + "\nCha:\t" + other[6] + "\nHP:\t" + other[7]);
+                         + "\nCha:\t" + other[6] + "\nHP:\t" + other[7];
                 // The evasion and bonus strings start with "\n" so that a blank line separates the
                 // three sections in the joined text.
                 itemsPreviewTextArea = new JTextArea(elemDefenseArray + elemEvasionArray + bonusArray);
@@ -697,7 +697,7 @@ public class Items extends JFrame {
                 itemsInfoFrame.add(itemsInfoBox);
                 // This text documents the evasion bitmask and the stat behaviour that the preview
                 // relies on, so change it together with the decoding above.
-                String itemInformation = new String("Stat boosts greater than 64 don't display properly in the menu, but they seem to work.\n"
+                String itemInformation = "Stat boosts greater than 64 don't display properly in the menu, but they seem to work.\n"
                         + "The visible stat boost seems to roll over and start at 1 for 65, but HP diplays properly.\n\n"
                         + "Both elemental defense entries are used by all armors.\n\n"
                         + "Shields use the combo box in Defense Area 1 to determine the elements that get evasion.  Use this list:\n"
@@ -706,7 +706,7 @@ public class Items extends JFrame {
                         + "Defense Area 1 always has all options unselected for shields, no idea why.  Experiment with it.\n\n"
                         + "The amount of elemental evasion is determined by Max Ammo, Unreloadable, and Evasion b7.\n"
                         + "I'm pretty sure it's a signed byte in that context but for now the elemental evasion preview won't reflect that.\n\n"
-                        + "Let me know if you discover anything or if anything doesn't work.  This is a work in progress, expect rough edges.");
+                        + "Let me know if you discover anything or if anything doesn't work.  This is a work in progress, expect rough edges.";
                 itemsInfoTextArea = new JTextArea(itemInformation);
                 itemsInfoTextArea.setEditable(false);
                 itemsInfoBox.add(itemsInfoTextArea);
@@ -762,7 +762,7 @@ public class Items extends JFrame {
       {
         public void valueChanged(ListSelectionEvent e)
         {
-          String itemKey = (String) itemSelector.getSelectedValue();
+          String itemKey = itemSelector.getSelectedValue();
           currentEntryArray = itemDataStruct.get(itemKey);
           
           initializeItems();
@@ -789,7 +789,7 @@ public class Items extends JFrame {
           {
             // The target array is looked up from the list selection each time an event fires, not
             // cached.
-            String itemKey = (String) itemSelector.getSelectedValue();
+            String itemKey = itemSelector.getSelectedValue();
             
             if (itemDataStruct.get(itemKey)[0] != itemID.getSelectedItem())
             {
@@ -805,7 +805,7 @@ public class Items extends JFrame {
         {
           public void actionPerformed(ActionEvent e)
           {
-            String itemKey = (String) itemSelector.getSelectedValue();
+            String itemKey = itemSelector.getSelectedValue();
             
             if (itemDataStruct.get(itemKey)[1] != itemWeight.getSelectedItem())
             {
@@ -822,7 +822,7 @@ public class Items extends JFrame {
         {
           public void actionPerformed(ActionEvent e)
           {
-            String itemKey = (String) itemSelector.getSelectedValue();
+            String itemKey = itemSelector.getSelectedValue();
             
             if (unremovable.isSelected() == true)
             {
@@ -844,7 +844,7 @@ public class Items extends JFrame {
         {
           public void actionPerformed(ActionEvent arg0)
           {
-            String itemKey = (String) itemSelector.getSelectedValue();
+            String itemKey = itemSelector.getSelectedValue();
             // Max ammo replaces the low six bits of byte 7, and bits 6 and 7, set by the two
             // checkboxes below, are kept.
             itemDataStruct.get(itemKey)[7] = (itemDataStruct.get(itemKey)[7] & 0xC0) | ((Integer) maxAmmo.getSelectedItem());
@@ -858,7 +858,7 @@ public class Items extends JFrame {
         {
           public void actionPerformed(ActionEvent e)
           {
-            String itemKey = (String) itemSelector.getSelectedValue();
+            String itemKey = itemSelector.getSelectedValue();
             // Non-negative values are stored unchanged. For example, -3 is stored as 253 (0xFD).
             if ((Integer) accuracyModifier.getSelectedItem() >= 0)
             {
@@ -879,7 +879,7 @@ public class Items extends JFrame {
         {
           public void actionPerformed(ActionEvent e)
           {
-            String itemKey = (String) itemSelector.getSelectedValue();
+            String itemKey = itemSelector.getSelectedValue();
             
             // Rebuilds byte 6 from both controls, as the power listener does, so toggling the flag
             // keeps the chosen power.
@@ -899,7 +899,7 @@ public class Items extends JFrame {
           public void actionPerformed(ActionEvent arg0)
           {
             int temp = 0;
-            String itemKey = (String) itemSelector.getSelectedValue();
+            String itemKey = itemSelector.getSelectedValue();
             temp = itemDataStruct.get(itemKey)[7];
             if (unreloadable.isSelected() == true)
             {
@@ -921,7 +921,7 @@ public class Items extends JFrame {
           public void actionPerformed(ActionEvent arg0)
           {
             int temp = 0;
-            String itemKey = (String) itemSelector.getSelectedValue();
+            String itemKey = itemSelector.getSelectedValue();
             temp = itemDataStruct.get(itemKey)[7];
             if (byte0x7bit7.isSelected() == true)
             {
@@ -1603,7 +1603,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String selected = (String) itemSelector.getSelectedValue(); 
+                    String selected = itemSelector.getSelectedValue(); 
                         // modify the data structure, negative values stored as unsigned byte
                     if( (Integer) eleDefMod1Amount.getSelectedItem() >= 0 ){
                         // Zero and positive values are stored unchanged.
@@ -1636,7 +1636,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[13] = eightBitToggles(eleDefMod1Status, eleDefMod1Force, eleDefMod1Electric, eleDefMod1Cold, eleDefMod1Heat, eleDefMod1Blunt, eleDefMod1Pierce, eleDefMod1Slash); 
@@ -1650,7 +1650,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[13] = eightBitToggles(eleDefMod1Status, eleDefMod1Force, eleDefMod1Electric, eleDefMod1Cold, eleDefMod1Heat, eleDefMod1Blunt, eleDefMod1Pierce, eleDefMod1Slash); 
@@ -1662,7 +1662,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[13] = eightBitToggles(eleDefMod1Status, eleDefMod1Force, eleDefMod1Electric, eleDefMod1Cold, eleDefMod1Heat, eleDefMod1Blunt, eleDefMod1Pierce, eleDefMod1Slash); 
@@ -1674,7 +1674,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[13] = eightBitToggles(eleDefMod1Status, eleDefMod1Force, eleDefMod1Electric, eleDefMod1Cold, eleDefMod1Heat, eleDefMod1Blunt, eleDefMod1Pierce, eleDefMod1Slash); 
@@ -1686,7 +1686,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[13] = eightBitToggles(eleDefMod1Status, eleDefMod1Force, eleDefMod1Electric, eleDefMod1Cold, eleDefMod1Heat, eleDefMod1Blunt, eleDefMod1Pierce, eleDefMod1Slash); 
@@ -1698,7 +1698,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[13] = eightBitToggles(eleDefMod1Status, eleDefMod1Force, eleDefMod1Electric, eleDefMod1Cold, eleDefMod1Heat, eleDefMod1Blunt, eleDefMod1Pierce, eleDefMod1Slash); 
@@ -1710,7 +1710,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[13] = eightBitToggles(eleDefMod1Status, eleDefMod1Force, eleDefMod1Electric, eleDefMod1Cold, eleDefMod1Heat, eleDefMod1Blunt, eleDefMod1Pierce, eleDefMod1Slash); 
@@ -1722,7 +1722,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected =  (String) itemSelector.getSelectedValue(); 
+                    String  selected =  itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[13] = eightBitToggles(  eleDefMod1Status, eleDefMod1Force, eleDefMod1Electric, eleDefMod1Cold, eleDefMod1Heat, eleDefMod1Blunt, eleDefMod1Pierce, eleDefMod1Slash); 
@@ -1763,7 +1763,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String selected = (String) itemSelector.getSelectedValue(); 
+                    String selected = itemSelector.getSelectedValue(); 
                         // modify the data structure, negative values stored as unsigned byte
                     if( (Integer) eleDefMod2Amount.getSelectedItem() >= 0 ){
                         itemDataStruct.get(selected)[14] = (Integer) eleDefMod2Amount.getSelectedItem();
@@ -1793,7 +1793,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String selected = (String) itemSelector.getSelectedValue(); 
+                    String selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[15] = eightBitToggles(eleDefMod2Status, eleDefMod2Force, eleDefMod2Electric, eleDefMod2Cold, eleDefMod2Heat, eleDefMod2Blunt, eleDefMod2Pierce, eleDefMod2Slash); 
@@ -1804,7 +1804,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String selected = (String) itemSelector.getSelectedValue(); 
+                    String selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[15] = eightBitToggles(eleDefMod2Status, eleDefMod2Force, eleDefMod2Electric, eleDefMod2Cold, eleDefMod2Heat, eleDefMod2Blunt, eleDefMod2Pierce, eleDefMod2Slash); 
@@ -1815,7 +1815,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[15] = eightBitToggles(eleDefMod2Status, eleDefMod2Force, eleDefMod2Electric, eleDefMod2Cold, eleDefMod2Heat, eleDefMod2Blunt, eleDefMod2Pierce, eleDefMod2Slash); 
@@ -1826,7 +1826,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[15] = eightBitToggles(eleDefMod2Status, eleDefMod2Force, eleDefMod2Electric, eleDefMod2Cold, eleDefMod2Heat, eleDefMod2Blunt, eleDefMod2Pierce, eleDefMod2Slash); 
@@ -1837,7 +1837,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[15] = eightBitToggles(eleDefMod2Status, eleDefMod2Force, eleDefMod2Electric, eleDefMod2Cold, eleDefMod2Heat, eleDefMod2Blunt, eleDefMod2Pierce, eleDefMod2Slash); 
@@ -1848,7 +1848,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[15] = eightBitToggles(eleDefMod2Status, eleDefMod2Force, eleDefMod2Electric, eleDefMod2Cold, eleDefMod2Heat, eleDefMod2Blunt, eleDefMod2Pierce, eleDefMod2Slash); 
@@ -1859,7 +1859,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[15] = eightBitToggles(eleDefMod2Status, eleDefMod2Force, eleDefMod2Electric, eleDefMod2Cold, eleDefMod2Heat, eleDefMod2Blunt, eleDefMod2Pierce, eleDefMod2Slash); 
@@ -1870,7 +1870,7 @@ public class Items extends JFrame {
                 @Override
                 public void actionPerformed(ActionEvent e){
                     // get data structure, select the item
-                    String  selected = (String) itemSelector.getSelectedValue(); 
+                    String  selected = itemSelector.getSelectedValue(); 
                     // modify the data structure
                         // from selection
                     itemDataStruct.get(selected)[15] = eightBitToggles(eleDefMod2Status, eleDefMod2Force, eleDefMod2Electric, eleDefMod2Cold, eleDefMod2Heat, eleDefMod2Blunt, eleDefMod2Pierce, eleDefMod2Slash); 
@@ -2204,14 +2204,14 @@ public class Items extends JFrame {
                     // stores 5 here and forces the low bit of entry 21 to 1. Index 5 also stores 5
                     // but clears that bit. The index is therefore entry 20 plus 256 times the low
                     // bit of entry 21.
-                    itemDataStruct.get(itemName)[20] = Integer.valueOf(itemAbilitySlot3.getSelectedIndex() - 0x100);
+                    itemDataStruct.get(itemName)[20] = itemAbilitySlot3.getSelectedIndex() - 0x100;
                     // find the 0 bit; if even then change it to be odd
-                    if (itemDataStruct.get(itemName)[21].intValue() % 2 != 1) itemDataStruct.get(itemName)[21]++;
+                    if (itemDataStruct.get(itemName)[21] % 2 != 1) itemDataStruct.get(itemName)[21]++;
                 }
                 else { // the most significant bit is down
-                    itemDataStruct.get(itemName)[20] = Integer.valueOf(itemAbilitySlot3.getSelectedIndex());
+                    itemDataStruct.get(itemName)[20] = itemAbilitySlot3.getSelectedIndex();
                     // find the 0 bit; if odd then change it to be even
-                    if (itemDataStruct.get(itemName)[21].intValue() % 2 == 1) itemDataStruct.get(itemName)[21]--;
+                    if (itemDataStruct.get(itemName)[21] % 2 == 1) itemDataStruct.get(itemName)[21]--;
                 }
             }
         });
@@ -2349,14 +2349,14 @@ public class Items extends JFrame {
                 // This uses the same split as Skill 3. Index 0x100 + n stores n in entry 22 and
                 // sets the low bit of entry 23. Index n stores n and clears that bit.
                 if (itemAbilitySlot1Trigger.getSelectedItem().toString().charAt(0) == '1') { // the most significant bit is up
-                    itemDataStruct.get(itemName)[22] = Integer.valueOf(itemAbilitySlot1Trigger.getSelectedIndex() - 0x100);
+                    itemDataStruct.get(itemName)[22] = itemAbilitySlot1Trigger.getSelectedIndex() - 0x100;
                     // find the 0 bit; if even then change it to be odd
-                    if (itemDataStruct.get(itemName)[23].intValue() % 2 != 1) itemDataStruct.get(itemName)[23]++;
+                    if (itemDataStruct.get(itemName)[23] % 2 != 1) itemDataStruct.get(itemName)[23]++;
                 }
                 else { // the most significant bit is down
-                    itemDataStruct.get(itemName)[22] = Integer.valueOf(itemAbilitySlot1Trigger.getSelectedIndex());
+                    itemDataStruct.get(itemName)[22] = itemAbilitySlot1Trigger.getSelectedIndex();
                     // find the 0 bit; if odd then change it to be even
-                    if (itemDataStruct.get(itemName)[23].intValue() % 2 == 1) itemDataStruct.get(itemName)[23]--;
+                    if (itemDataStruct.get(itemName)[23] % 2 == 1) itemDataStruct.get(itemName)[23]--;
                 }
             }
         });
@@ -3393,7 +3393,7 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                 // Item IDs below 128 have no shield block values, so every row shows the word
                 // null.
                 if ((int) this.itemID.getSelectedItem() < 128) {
-                    specialShieldText = new String("Elemental Defense\n" +
+                    specialShieldText = "Elemental Defense\n" +
                             "Sla:\tnull\n" +
                             "Pie:\tnull\n" +
                             "Blu:\tnull\n" +
@@ -3401,7 +3401,7 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                             "Col:\tnull\n" +
                             "Ele:\tnull\n" +
                             "For:\tnull\n" +
-                            "Sta:\tnull\n");
+                            "Sta:\tnull\n";
                 } else if ((int) this.itemID.getSelectedItem() >= 128) {
                     // Every element starts from the base power, and each modifier adds its amount
                     // to every element whose box it has ticked. If both modifiers tick the same
@@ -3462,7 +3462,7 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                     }
                     // Rows are listed from Slash down to Status, so the array is printed in
                     // reverse index order.
-                    specialShieldText = new String("Elemental Defense\n" +
+                    specialShieldText = "Elemental Defense\n" +
                             "Sla:\t" + shieldBlockArray[7] + "\n" +
                             "Pie:\t" + shieldBlockArray[6] + "\n" +
                             "Blu:\t" + shieldBlockArray[5] + "\n" +
@@ -3470,7 +3470,7 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                             "Col:\t" + shieldBlockArray[3] + "\n" +
                             "Ele:\t" + shieldBlockArray[2] + "\n" +
                             "For:\t" + shieldBlockArray[1] + "\n" +
-                            "Sta:\t" + shieldBlockArray[0] + "\n");
+                            "Sta:\t" + shieldBlockArray[0] + "\n";
                 }
 
                 // reset soul saber preview on new item loaded
@@ -3522,7 +3522,7 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                         soulSaberArray[0] = ammoDataByte;
                         isSlashBlockedByte -= 1;
                     }
-                    soulSaberText = new String("\nElemental Evasion\n" +
+                    soulSaberText = "\nElemental Evasion\n" +
                             "Sla:\t" + soulSaberArray[7] + "\n" +
                             "Pie:\t" + soulSaberArray[6] + "\n" +
                             "Blu:\t" + soulSaberArray[5] + "\n" +
@@ -3530,11 +3530,11 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                             "Col:\t" + soulSaberArray[3] + "\n" +
                             "Ele:\t" + soulSaberArray[2] + "\n" +
                             "For:\t" + soulSaberArray[1] + "\n" +
-                            "Sta:\t" + soulSaberArray[0] + "\n");
+                            "Sta:\t" + soulSaberArray[0] + "\n";
                 } else {
                     // Only item ID 32 has evasion values, so every other item shows placeholder
                     // rows.
-                    soulSaberText = new String("\nElemental Evasion\n" +
+                    soulSaberText = "\nElemental Evasion\n" +
                             "Sla:\tnull\n" +
                             "Pie:\tnull\n" +
                             "Blu:\tnull\n" +
@@ -3542,7 +3542,7 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                             "Col:\tnull\n" +
                             "Ele:\tnull\n" +
                             "For:\tnull\n" +
-                            "Sta:\tnull\n");
+                            "Sta:\tnull\n";
                 }
 
                 // reset bonus preview on new item loaded
@@ -3656,7 +3656,7 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                     }
                 }
 
-                String bonusText = new String("\nBonuses - Mecs\n" +
+                String bonusText = "\nBonuses - Mecs\n" +
                         "Str:\t" + mecBonuses[0] + "\n" +
                         "Qui:\t" + mecBonuses[1] + "\n" +
                         "Int:\t" + mecBonuses[2] + "\n" +
@@ -3674,7 +3674,7 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                         "Psy:\t" + otherBonuses[4] + "\n" +
                         "Vit:\t" + otherBonuses[5] + "\n" +
                         "Cha:\t" + otherBonuses[6] + "\n" +
-                        "HP:\t" + otherBonuses[7]);
+                        "HP:\t" + otherBonuses[7];
                 // Both special texts are always non-null at this point because each branch pair
                 // covers every item ID. The sections appear in the order shield, evasion, bonuses.
                 this.itemsPreviewTextArea.setText(specialShieldText + soulSaberText + bonusText);
