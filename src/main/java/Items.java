@@ -506,44 +506,44 @@ public class Items extends JFrame {
                     // Every element whose bit is set gets this same evasion value: Max Ammo, plus
                     // 64 if Unreloadable is checked, plus 128 if byte0x7bit7 is checked. For
                     // example, Max Ammo 10 with Unreloadable gives 74.
-                    int i = (int)maxAmmo.getSelectedItem();
+                    int evasionValue = (int)maxAmmo.getSelectedItem();
                     if(unreloadable.isSelected())
-                        i += 64;
+                        evasionValue += 64;
                     if(byte0x7bit7.isSelected())
-                        i += 128;
+                        evasionValue += 128;
                     // Bits are tested from highest to lowest, and each test subtracts its bit so
                     // the lower tests see only what remains. For example, 200 = 128 + 64 + 8 marks
                     // Slash, Pierce and Cold.
                     if(tempEleEvaInt >= 128) {
-                        elementalEvasion[7] = i;
+                        elementalEvasion[7] = evasionValue;
                         tempEleEvaInt -= 128;
                     }
                     if(tempEleEvaInt >= 64) {
-                        elementalEvasion[6] = i;
+                        elementalEvasion[6] = evasionValue;
                         tempEleEvaInt -= 64;
                     }
                     if(tempEleEvaInt >= 32) {
-                        elementalEvasion[5] = i;
+                        elementalEvasion[5] = evasionValue;
                         tempEleEvaInt -= 32;
                     }
                     if(tempEleEvaInt >= 16) {
-                        elementalEvasion[4] = i;
+                        elementalEvasion[4] = evasionValue;
                         tempEleEvaInt -= 16;
                     }
                     if(tempEleEvaInt >= 8) {
-                        elementalEvasion[3] = i;
+                        elementalEvasion[3] = evasionValue;
                         tempEleEvaInt -= 8;
                     }
                     if(tempEleEvaInt >= 4) {
-                        elementalEvasion[2] = i;
+                        elementalEvasion[2] = evasionValue;
                         tempEleEvaInt -= 4;
                     }
                     if(tempEleEvaInt >= 2) {
-                        elementalEvasion[1] = i;
+                        elementalEvasion[1] = evasionValue;
                         tempEleEvaInt -= 2;
                     }
                     if(tempEleEvaInt >= 1) {
-                        elementalEvasion[0] = i;
+                        elementalEvasion[0] = evasionValue;
                         tempEleEvaInt -= 1;
                     }
                     elemEvasionArray = "\nElemental Evasion\nSla:\t" + elementalEvasion[7] + "\nPie:\t" + elementalEvasion[6] + "\nBlu:\t" 
@@ -2487,24 +2487,24 @@ private void setupItemAbilitiesSlot2TriggerArea(){
 				public void actionPerformed(ActionEvent e) {
 					// An item must be selected and present in the map; otherwise get returns null
 					// and the indexing below throws.
-					String characterNameTag = itemSelector.getSelectedValue();
+					String itemName = itemSelector.getSelectedValue();
 					if((itemAbilitySlot2Trigger.getSelectedItem()).toString().charAt(0) == '1'){
 						// Index 300 is stored here as 44, and entry 25 is made odd, so the two
 						// entries together encode 256 + 44. This relies on every label that starts
 						// with '1' sitting at index 256 or above.
-						itemDataStruct.get(characterNameTag)[24] = (itemAbilitySlot2Trigger.getSelectedIndex()) - 256;
+						itemDataStruct.get(itemName)[24] = (itemAbilitySlot2Trigger.getSelectedIndex()) - 256;
 						// For a non-negative value only the low bit changes: 6 becomes 7 while 7
 						// stays 7, so selecting the same entry again never adds twice.
-						if(itemDataStruct.get(characterNameTag)[25] % 2 != 1){
-							itemDataStruct.get(characterNameTag)[25] = itemDataStruct.get(characterNameTag)[25] + 1;
+						if(itemDataStruct.get(itemName)[25] % 2 != 1){
+							itemDataStruct.get(itemName)[25] = itemDataStruct.get(itemName)[25] + 1;
 						}
 					}
 					else{
 						// Entries below the upper range store the index unchanged and clear the
 						// low bit of entry 25, so 7 becomes 6 and the other bits stay as they are.
-						itemDataStruct.get(characterNameTag)[24] = itemAbilitySlot2Trigger.getSelectedIndex();
-						if(itemDataStruct.get(characterNameTag)[25] % 2 == 1){
-							itemDataStruct.get(characterNameTag)[25] = itemDataStruct.get(characterNameTag)[25] - 1;
+						itemDataStruct.get(itemName)[24] = itemAbilitySlot2Trigger.getSelectedIndex();
+						if(itemDataStruct.get(itemName)[25] % 2 == 1){
+							itemDataStruct.get(itemName)[25] = itemDataStruct.get(itemName)[25] - 1;
 						}
 					}
 				}
@@ -2513,52 +2513,52 @@ private void setupItemAbilitiesSlot2TriggerArea(){
 			byte19Bit1Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
+					String itemName = itemSelector.getSelectedValue();
 					// Every box passes all seven boxes, so any single toggle gives the helper the
 					// full set plus the current entry 25, and the result replaces that entry.
-					itemDataStruct.get(characterNameTag)[25] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
+					itemDataStruct.get(itemName)[25] = itemAbilityHelper(itemDataStruct.get(itemName)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
 				}
 			});
 			byte19Bit2Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[25] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[25] = itemAbilityHelper(itemDataStruct.get(itemName)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
 				}
 			});
 			byte19Bit3Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[25] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[25] = itemAbilityHelper(itemDataStruct.get(itemName)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
 				}
 			});
 			byte19Bit4Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[25] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[25] = itemAbilityHelper(itemDataStruct.get(itemName)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
 				}
 			});
 			byte19Bit5Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[25] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[25] = itemAbilityHelper(itemDataStruct.get(itemName)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
 				}
 			});
 			byte19Bit6Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[25] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[25] = itemAbilityHelper(itemDataStruct.get(itemName)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
 				}
 			});
 			byte19Bit7Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[25] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[25] = itemAbilityHelper(itemDataStruct.get(itemName)[25], byte19Bit1Button, byte19Bit2Button, byte19Bit3Button, byte19Bit4Button, byte19Bit5Button, byte19Bit6Button, byte19Bit7Button);
 				}
 			});
 			
@@ -2605,19 +2605,19 @@ private void setupItemAbilitiesSlot2TriggerArea(){
 			itemAbilitySlot3Trigger.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
+					String itemName = itemSelector.getSelectedValue();
 					// Same upper-range rule as skill 2: entry 26 holds the index, and the low bit
 					// of entry 27 marks the upper range.
 					if((itemAbilitySlot3Trigger.getSelectedItem()).toString().charAt(0) == '1'){
-						itemDataStruct.get(characterNameTag)[26] = (itemAbilitySlot3Trigger.getSelectedIndex()) - 256;
-						if(itemDataStruct.get(characterNameTag)[27] % 2 != 1){
-							itemDataStruct.get(characterNameTag)[27] = itemDataStruct.get(characterNameTag)[27] + 1;
+						itemDataStruct.get(itemName)[26] = (itemAbilitySlot3Trigger.getSelectedIndex()) - 256;
+						if(itemDataStruct.get(itemName)[27] % 2 != 1){
+							itemDataStruct.get(itemName)[27] = itemDataStruct.get(itemName)[27] + 1;
 						}
 					}
 					else{
-						itemDataStruct.get(characterNameTag)[26] = itemAbilitySlot3Trigger.getSelectedIndex();
-						if(itemDataStruct.get(characterNameTag)[27] % 2 == 1){
-							itemDataStruct.get(characterNameTag)[27] = itemDataStruct.get(characterNameTag)[27] - 1;
+						itemDataStruct.get(itemName)[26] = itemAbilitySlot3Trigger.getSelectedIndex();
+						if(itemDataStruct.get(itemName)[27] % 2 == 1){
+							itemDataStruct.get(itemName)[27] = itemDataStruct.get(itemName)[27] - 1;
 						}
 					}
 				}
@@ -2626,52 +2626,52 @@ private void setupItemAbilitiesSlot2TriggerArea(){
 			byte1BBit1Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
+					String itemName = itemSelector.getSelectedValue();
 					// As for skill 2, all seven boxes go to the helper and the result replaces
 					// entry 27.
-					itemDataStruct.get(characterNameTag)[27] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
+					itemDataStruct.get(itemName)[27] = itemAbilityHelper(itemDataStruct.get(itemName)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
 				}
 			});
 			byte1BBit2Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[27] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[27] = itemAbilityHelper(itemDataStruct.get(itemName)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
 				}
 			});
 			byte1BBit3Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[27] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[27] = itemAbilityHelper(itemDataStruct.get(itemName)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
 				}
 			});
 			byte1BBit4Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[27] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[27] = itemAbilityHelper(itemDataStruct.get(itemName)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
 				}
 			});
 			byte1BBit5Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[27] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[27] = itemAbilityHelper(itemDataStruct.get(itemName)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
 				}
 			});
 			byte1BBit6Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[27] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[27] = itemAbilityHelper(itemDataStruct.get(itemName)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
 				}
 			});
 			byte1BBit7Button.addActionListener(new ActionListener(){
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					String characterNameTag = itemSelector.getSelectedValue();
-					itemDataStruct.get(characterNameTag)[27] = itemAbilityHelper(itemDataStruct.get(characterNameTag)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
+					String itemName = itemSelector.getSelectedValue();
+					itemDataStruct.get(itemName)[27] = itemAbilityHelper(itemDataStruct.get(itemName)[27], byte1BBit1Button, byte1BBit2Button, byte1BBit3Button, byte1BBit4Button, byte1BBit5Button, byte1BBit6Button, byte1BBit7Button);
 				}
 			});
 			
@@ -2769,55 +2769,55 @@ private void setupItemAbilitiesSlot2TriggerArea(){
         }
 
         // Same layout as entry[3], applied to the slot 2 stat boxes.
-        int strButton2Byte = this.currentEntryArray[5];
-        boolean[] strButton2Array = { false, false, false, false, false, false, false, false };
-        if (strButton2Byte >= 128) { // Converts ecoded data into usable booleans
-            strButton2Byte -= 128;
-            strButton2Array[7] = true;
+        int strQuiIntWilPsyVitChaHPByte2 = this.currentEntryArray[5];
+        boolean[] strQuiIntWilPsyVitChaHPArray2 = { false, false, false, false, false, false, false, false };
+        if (strQuiIntWilPsyVitChaHPByte2 >= 128) { // Converts ecoded data into usable booleans
+            strQuiIntWilPsyVitChaHPByte2 -= 128;
+            strQuiIntWilPsyVitChaHPArray2[7] = true;
         }
-        if (strButton2Byte >= 64) {
-            strButton2Byte -= 64;
-            strButton2Array[6] = true;
+        if (strQuiIntWilPsyVitChaHPByte2 >= 64) {
+            strQuiIntWilPsyVitChaHPByte2 -= 64;
+            strQuiIntWilPsyVitChaHPArray2[6] = true;
         }
-        if (strButton2Byte >= 32) {
-            strButton2Byte -= 32;
-            strButton2Array[5] = true;
+        if (strQuiIntWilPsyVitChaHPByte2 >= 32) {
+            strQuiIntWilPsyVitChaHPByte2 -= 32;
+            strQuiIntWilPsyVitChaHPArray2[5] = true;
 
         }
-        if (strButton2Byte >= 16) {
-            strButton2Byte -= 16;
-            strButton2Array[4] = true;
+        if (strQuiIntWilPsyVitChaHPByte2 >= 16) {
+            strQuiIntWilPsyVitChaHPByte2 -= 16;
+            strQuiIntWilPsyVitChaHPArray2[4] = true;
 
         }
-        if (strButton2Byte >= 8) {
-            strButton2Byte -= 8;
-            strButton2Array[3] = true;
+        if (strQuiIntWilPsyVitChaHPByte2 >= 8) {
+            strQuiIntWilPsyVitChaHPByte2 -= 8;
+            strQuiIntWilPsyVitChaHPArray2[3] = true;
 
         }
-        if (strButton2Byte >= 4) {
-            strButton2Byte -= 4;
-            strButton2Array[2] = true;
+        if (strQuiIntWilPsyVitChaHPByte2 >= 4) {
+            strQuiIntWilPsyVitChaHPByte2 -= 4;
+            strQuiIntWilPsyVitChaHPArray2[2] = true;
 
         }
-        if (strButton2Byte >= 2) {
-            strButton2Byte -= 2;
-            strButton2Array[1] = true;
+        if (strQuiIntWilPsyVitChaHPByte2 >= 2) {
+            strQuiIntWilPsyVitChaHPByte2 -= 2;
+            strQuiIntWilPsyVitChaHPArray2[1] = true;
 
         }
-        if (strButton2Byte >= 1) {
-            strButton2Byte--;
-            strButton2Array[0] = true;
+        if (strQuiIntWilPsyVitChaHPByte2 >= 1) {
+            strQuiIntWilPsyVitChaHPByte2--;
+            strQuiIntWilPsyVitChaHPArray2[0] = true;
         }
 
         // Input codes from array into stat button boolean values
-        this.strButton2.setSelected(strButton2Array[0]);
-        this.quiButton2.setSelected(strButton2Array[1]);
-        this.intButton2.setSelected(strButton2Array[2]);
-        this.wilButton2.setSelected(strButton2Array[3]);
-        this.psyButton2.setSelected(strButton2Array[4]);
-        this.vitButton2.setSelected(strButton2Array[5]);
-        this.chaButton2.setSelected(strButton2Array[6]);
-        this.HPButton2.setSelected(strButton2Array[7]);
+        this.strButton2.setSelected(strQuiIntWilPsyVitChaHPArray2[0]);
+        this.quiButton2.setSelected(strQuiIntWilPsyVitChaHPArray2[1]);
+        this.intButton2.setSelected(strQuiIntWilPsyVitChaHPArray2[2]);
+        this.wilButton2.setSelected(strQuiIntWilPsyVitChaHPArray2[3]);
+        this.psyButton2.setSelected(strQuiIntWilPsyVitChaHPArray2[4]);
+        this.vitButton2.setSelected(strQuiIntWilPsyVitChaHPArray2[5]);
+        this.chaButton2.setSelected(strQuiIntWilPsyVitChaHPArray2[6]);
+        this.HPButton2.setSelected(strQuiIntWilPsyVitChaHPArray2[7]);
 
         // Bit 7 is the unremovable flag, and the low seven bits are the base power (0..127). For
         // example, 140 means unremovable with power 12.
@@ -2831,20 +2831,20 @@ private void setupItemAbilitiesSlot2TriggerArea(){
 
         // Bit 7 drives byte0x7bit7, bit 6 drives unreloadable, and the low six bits give maxAmmo
         // (0..63). For example, 200 = 128 + 64 + 8 sets both flags with an ammo value of 8.
-        int byteAandB = this.currentEntryArray[7];
-        boolean[] byteAandBarray = { false, false };
-        if (byteAandB >= 128) { // Converts ecoded data into useable booleans
-            byteAandB -= 128;
-            byteAandBarray[0] = true;
+        int maxAmmoByte = this.currentEntryArray[7];
+        boolean[] maxAmmoFlagsArray = { false, false };
+        if (maxAmmoByte >= 128) { // Converts ecoded data into useable booleans
+            maxAmmoByte -= 128;
+            maxAmmoFlagsArray[0] = true;
         }
-        if (byteAandB >= 64) {
-            byteAandB -= 64;
-            byteAandBarray[1] = true;
+        if (maxAmmoByte >= 64) {
+            maxAmmoByte -= 64;
+            maxAmmoFlagsArray[1] = true;
         }
-        this.maxAmmo.setSelectedItem(byteAandB);
+        this.maxAmmo.setSelectedItem(maxAmmoByte);
         // Input codes from array into the flag check boxes
-        this.byte0x7bit7.setSelected(byteAandBarray[0]);
-        this.unreloadable.setSelected(byteAandBarray[1]);
+        this.byte0x7bit7.setSelected(maxAmmoFlagsArray[0]);
+        this.unreloadable.setSelected(maxAmmoFlagsArray[1]);
 
         // A signed byte: 0..127 is kept as it is, and 128..255 maps to -128..-1, so 250 becomes
         // -6.
@@ -3480,8 +3480,8 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                 // negative amount would match none of them.
                 if ((int) this.itemID.getSelectedItem() == 32) {
                     int[] soulSaberArray = { 0, 0, 0, 0, 0, 0, 0, 0 };
-                    int isSlashBlockedByte = (int) this.eleDefMod1Amount.getSelectedItem(); // work off of the
-                                                                                            // eleDefMod1Amount value
+                    int evasionElementsByte = (int) this.eleDefMod1Amount.getSelectedItem(); // work off of the
+                                                                                             // eleDefMod1Amount value
                     int ammoDataByte = (int) this.maxAmmo.getSelectedItem(); // work off of the maxAmmo value
                     if (this.unreloadable.isSelected()) {
                         ammoDataByte += 64;
@@ -3490,37 +3490,37 @@ private void setupItemAbilitiesSlot2TriggerArea(){
                         ammoDataByte += 128;
                     }
                     // each element whose bit is set gets ammoDataByte, the max ammo value plus the flag bits
-                    if (isSlashBlockedByte >= 128) {
+                    if (evasionElementsByte >= 128) {
                         soulSaberArray[7] = ammoDataByte;
-                        isSlashBlockedByte -= 128;
+                        evasionElementsByte -= 128;
                     }
-                    if (isSlashBlockedByte >= 64) {
+                    if (evasionElementsByte >= 64) {
                         soulSaberArray[6] = ammoDataByte;
-                        isSlashBlockedByte -= 64;
+                        evasionElementsByte -= 64;
                     }
-                    if (isSlashBlockedByte >= 32) {
+                    if (evasionElementsByte >= 32) {
                         soulSaberArray[5] = ammoDataByte;
-                        isSlashBlockedByte -= 32;
+                        evasionElementsByte -= 32;
                     }
-                    if (isSlashBlockedByte >= 16) {
+                    if (evasionElementsByte >= 16) {
                         soulSaberArray[4] = ammoDataByte;
-                        isSlashBlockedByte -= 16;
+                        evasionElementsByte -= 16;
                     }
-                    if (isSlashBlockedByte >= 8) {
+                    if (evasionElementsByte >= 8) {
                         soulSaberArray[3] = ammoDataByte;
-                        isSlashBlockedByte -= 8;
+                        evasionElementsByte -= 8;
                     }
-                    if (isSlashBlockedByte >= 4) {
+                    if (evasionElementsByte >= 4) {
                         soulSaberArray[2] = ammoDataByte;
-                        isSlashBlockedByte -= 4;
+                        evasionElementsByte -= 4;
                     }
-                    if (isSlashBlockedByte >= 2) {
+                    if (evasionElementsByte >= 2) {
                         soulSaberArray[1] = ammoDataByte;
-                        isSlashBlockedByte -= 2;
+                        evasionElementsByte -= 2;
                     }
-                    if (isSlashBlockedByte >= 1) {
+                    if (evasionElementsByte >= 1) {
                         soulSaberArray[0] = ammoDataByte;
-                        isSlashBlockedByte -= 1;
+                        evasionElementsByte -= 1;
                     }
                     soulSaberText = "\nElemental Evasion\n" +
                             "Sla:\t" + soulSaberArray[7] + "\n" +
