@@ -228,7 +228,7 @@ public class Items extends JFrame {
 			private JCheckBox psyButton2;
 			private JCheckBox chaButton2;
 	
-	// 2. Element Defense   Panels,     Labels,      JComboBoxes,            Element checks
+	// Element Defense   Panels,     Labels,      JComboBoxes,            Element checks
 	private JPanel eleDefMod1Panel;
 		private JLabel eleDefMod1Label;
 		/**
@@ -1578,7 +1578,7 @@ public class Items extends JFrame {
           statBoostTogglePanel2.add(chaButton2);
   }
 
-    // 2. JPanel: Element Defense Data
+    // JPanel: Element Defense Data
     private void setupElemDefArea1(){
 
         // Five rows by two columns gives exactly ten cells, one for each component added below:
@@ -1743,7 +1743,7 @@ public class Items extends JFrame {
 
     }
 
-    // 2. JPanel: Element Defense Data
+    // JPanel: Element Defense Data
     private void setupElemDefArea2(){
 
 
